@@ -1,0 +1,15 @@
+package com.bradaNo;
+
+final class AllAdResetThread extends Thread {
+
+	@Override
+	public void run() {
+		try {
+			Thread.sleep(2000);
+			UnityApiAbsent.isShowAllAd = false;
+		} catch (Exception e) {
+			com.a.a.a.a_2.a(e);
+		}
+	}
+
+}

@@ -1,0 +1,798 @@
+package com.bradaNo;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.a.a.a.a.b_2;
+import com.a.a.a.a.c.b;
+import com.a.a.a.a.d.d;
+import com.a.a.a.a.h.c;
+import com.a.a.a.a.i.e;
+import com.a.a.a.a.i.f;
+import com.a.a.a.a.i.g;
+import com.a.a.a.a.i.j;
+import com.absent.absentflurry.FlurryApiAbsent;
+import com.unity3d.player.UnityPlayer;
+import com.urlabsent.ConfigAbsent;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Random;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//接口内容（不可混淆）
+public class UnityApiAbsent {
+
+    public static Activity activ;
+
+    public static b callback;
+
+    public static int index;
+
+    public static String userName;
+
+    public static String vipName;
+
+    public static boolean isVip = true;
+
+    public static int first_start_time = -1;
+
+    public static int next_show_time = -1;
+
+    public static long firstLoginTime = 0;
+
+    public static long adStartTime = 0;
+
+    public static long game_startTimeStamp = 0;
+
+    public static long rewardAdStartTime = 0;
+
+    public static long videoStartTime = 0;
+
+    public static long video_next_show_time = 0;
+
+    public static long ad_init_amount = 2;
+    public static long video_init_amount = 2;
+
+    public static long ad_init_delay = 0;
+    public static long video_init_delay = 0;
+
+    public static long shareCount = 1;//分享次数
+
+    public static long shareDelays = 0;//分享延迟
+    public static long evaluate_Delays = 0;
+
+    public static int check_install = 1;
+
+    public static int pop_attention = 1;
+
+    public static int show_atticon_type = 1;
+
+
+    public static int open_obb = 0;
+
+
+    public static long ad_video_delay = 0;
+
+
+    private UnityApiAbsent() {
+    }
+
+
+    private UnityApiAbsent(Context context) {
+    }
+
+
+    private UnityApiAbsent(String str) {
+    }
+
+    private static Activity unityActivity;
+
+    private static a_2 htmlCallback = null;
+
+
+    static boolean isShowBanner = false;
+
+    static boolean isShowAd = false;
+
+    static boolean isShowVideo = false;
+
+    static boolean isShowShare = false;
+
+    private static boolean isGetInfo = false;
+
+    private static boolean isShowAttention = false;
+
+    static boolean isShowAllAd = false;
+
+
+    public static void closeBannerAd(Activity activity) {
+        com.a.a.a.a_2.c("closeBannerAd");
+        com.a.a.a.a.a_2.c();
+    }
+
+    public static void closeBannerAd(Activity activity, String adId) {
+        com.a.a.a.a_2.c("closeBannerAd");
+        com.a.a.a.a.a_2.c();
+    }
+
+
+    public static void closeBannerAd(Activity activity, String adId, String ABtest) {
+        com.a.a.a.a_2.c("closeBannerAd");
+        com.a.a.a.a.a_2.c();
+
+    }
+
+    public static void closeBannerAd(Activity activity, String adId, String ABtest, String lessoff) {
+        com.a.a.a.a_2.c("closeBannerAd");
+        com.a.a.a.a.a_2.c();
+    }
+
+    public static void initJava(Activity activity, a_2 cb) {
+        htmlCallback = cb;
+        setHandleName(activity, "");
+        init(activity);
+    }
+
+    public static int gameLevel = -1;
+
+
+    public static void init(Activity activity, String str) {
+
+        try {
+
+            com.a.a.a.a_2.a(activity);
+            com.a.a.a.a_2.c("init");
+            com.a.a.a.a.a_2.a(activity);
+            d.a(activity);
+        } catch (Exception e) {
+            com.a.a.a.a_2.a(e);
+        }
+
+
+    }
+
+    public static void init(Activity activity, String str1, String str2) {
+
+        try {
+
+            com.a.a.a.a_2.a(activity);
+            com.a.a.a.a_2.c("init");
+            com.a.a.a.a.a_2.a(activity);
+            d.a(activity);
+        } catch (Exception e) {
+            com.a.a.a.a_2.a(e);
+        }
+
+
+    }
+
+    public static void init(Activity activity, String str1, String str2, String str3) {
+
+        try {
+
+            com.a.a.a.a_2.a(activity);
+            com.a.a.a.a_2.c("init");
+            com.a.a.a.a.a_2.a(activity);
+            d.a(activity);
+        } catch (Exception e) {
+            com.a.a.a.a_2.a(e);
+        }
+
+
+
+    }
+
+    public static void init(Activity activity) {
+        activ = activity;
+        if (!isInit) {
+            isInit = true;
+            b_2.a();
+            b_2.c();
+            b_2.a();
+            b_2.a(activity);
+
+
+            adStartTime = System.currentTimeMillis();
+            videoStartTime = System.currentTimeMillis();
+            rewardAdStartTime = System.currentTimeMillis();
+            /**
+             * 进入游戏时间
+             */
+            SharedPreferences sp = activity.getSharedPreferences("user_login_file", activity.MODE_PRIVATE);
+            if ("".equals(sp.getString("user_login_key", ""))) {
+                sp.edit().putString("user_login_key", "true").commit();
+                firstLoginTime = System.currentTimeMillis();
+            }
+
+            try {
+
+                game_startTimeStamp = System.currentTimeMillis();
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");
+                String startTime = sdf.format(new Date(game_startTimeStamp));
+                com.a.a.a.a.h.a_2 mEntity = new com.a.a.a.a.h.a_2();
+                mEntity.a(1);
+                mEntity.d(startTime);
+                mEntity.d(game_startTimeStamp);
+                com.a.a.a.a_2.a(activity);
+                com.a.a.a.a_2.c("init");
+                com.a.a.a.a.a_2.a(activity);
+                d.a(activity);
+                com.a.a.a.a.h.b.a(activity, mEntity);
+                com.a.a.a.a.k.a_2.a().a(activity);
+                getNetInfo();
+                com.a.a.a.a.d.a_2.a();
+                FlurryApiAbsent.reflowUser();
+            } catch (Exception e) {
+                com.a.a.a.a_2.a(e);
+            }
+
+
+        }
+
+
+    }
+
+    public static void getNetInfo() {
+
+        if (!isGetInfo) {
+            isGetInfo = true;
+            new Thread() {
+                public void run() {
+                    try {
+                        com.a.a.a.a_2.a("");
+                        com.a.a.a.a.a.b_2.c();
+                    } catch (Exception e) {
+                        com.a.a.a.a_2.a(e);
+                    }
+                }
+            }.start();
+
+        }
+    }
+
+
+    public static void showAd(Activity activity, String adId) {
+
+        return;
+
+
+    }
+
+    public static void showAd(Activity activity, String adId, int AdType) {
+
+    }
+
+    public static void showAd(Activity activity, String adId, String Auto_video_ad) {
+
+    }
+
+    public static void showAd(Activity activity, String adId, String Auto_video_ad, String Skip_video_ad) {
+    }
+
+    public static void showBanner(Activity activity, String adId) {
+    }
+
+
+    public static void showVideo(Activity activity, String adId) {
+    }
+
+
+    public static void showFullAd(Activity activity, String adId) {
+
+        return;
+    }
+
+    public static void setHandleName(Activity activity, String str2) {
+        handleName = str2;
+
+
+        callback = new b() {
+            @Override
+            public void a(int i) {
+                com.a.a.a.a_2.c("success ---> " + i);
+
+                if (g.a().c_3) {
+                    if (htmlCallback != null)
+                        htmlCallback.a();
+                    else
+                        UnityPlayer.UnitySendMessage(handleName, "handleResult", "1");
+                } else {
+                    if (i == 1) {
+                        if (htmlCallback != null)
+                            htmlCallback.a();
+                        else
+                            UnityPlayer.UnitySendMessage(handleName, "handleResult", "1");
+
+                    }
+                }
+
+
+            }
+
+
+            @Override
+            public void b(int i) {
+                com.a.a.a.a_2.c("fail ---> " + i);
+
+            }
+
+            @Override
+            public void c(int i) {
+                com.a.a.a.a_2.c("nodata ---> " + i);
+            }
+
+
+            @Override
+            public void d(int i) {
+                com.a.a.a.a_2.c("playing ---> " + i);
+            }
+
+            @Override
+            public void e(int i) {
+                com.a.a.a.a_2.c("OnLimit ---> " + i);
+
+                if (i == 1) {
+
+                    if (!e.a().c()) {
+                        toast("please try later!");
+                    }
+                } else if (evaluate_Delays == 0 && i == 0) {
+                    if (!f.a().b()) {
+
+                    }
+                }
+
+            }
+        };
+    }
+
+    public static void setHandleName(Activity activity, String str1, String str2) {
+
+    }
+
+    public static void setHandleName(Activity activity, String str1, String str2, int type) {
+
+    }
+
+    public static String handleName = null;
+    private static boolean isInit = false;
+
+    public static com.a.a.a.a.b.a_2 dialog = null;
+
+    public static void showExitDialog(final Activity activity, String str) {
+        unityActivity = activity;
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+        dialog.setMessage(str);
+        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                try {
+                    d.a();
+                    Thread.sleep(1000 + new Random().nextInt(1000));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                activity.finish();
+                System.exit(0);
+
+            }
+        });
+        dialog.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+        final AlertDialog.Builder dia = dialog;
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dia.show();
+
+            }
+        });
+    }
+
+    private static String MoreGame(Activity activity, String adId) {
+
+        return "";
+    }
+
+    public static void homePage() {
+
+    }
+
+
+    public static void showIcon(Context context, int x, int y, int width, int height, boolean flag) {
+
+    }
+
+    public static void hiddenIcon() {
+
+    }
+
+    public static void startGameLevels(int point, int level) {
+
+    }
+
+    public static void startGameLevels(int point, int level, String levelId) {
+
+    }
+
+    public static void endGameLevels(int point, int level) {
+
+    }
+
+    public static void quitGameLevels(int point, int level) {
+
+    }
+
+    public static void consumeGoods(String str, int point, String level) {
+    }
+
+    public static void buyGoods(String consumeGoods, int i, String j) {
+    }
+
+    public static void playLevelTime(int point, int level, int paly) {
+
+    }
+
+    public static boolean isSuperVip = true; //默认为 vip 用户
+    public static int vipLevel = 1;//默认为 1级别 VIP
+
+    public static void gameRelive() {
+
+    }
+
+    public static void setVip() {
+        isVip = true;
+
+    }
+
+    public static void linkTo(Activity activity, String str1) {
+        MoreGame(activity, str1);
+
+    }
+
+    public static void closeApp() {
+
+
+        Handler handler = new Handler(Looper.getMainLooper()) {
+
+        };
+
+        handler.post(new Runnable() {
+            public void run() {
+                if (unityActivity != null) {
+                    unityActivity.finish();
+                    System.exit(0);
+                }
+            }
+        });
+
+    }
+
+
+    public static void toast(String str1) {
+        com.a.a.a.a.a_2.a(str1);
+    }
+
+    public static void toast(String str1, String str2) {
+        com.a.a.a.a.a_2.a(str1);
+    }
+
+    public static void toast(String str1, String str2, int type) {
+        com.a.a.a.a.a_2.a(str1);
+    }
+
+    public static void toast(String str1, String str2, String str3) {
+        com.a.a.a.a.a_2.a(str1);
+    }
+
+
+    public static void roleChange() {
+
+    }
+
+    private static Context mContext = null;
+
+    public static void showAlertDialog(final String message) {
+
+        com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ArrayList<String> descList = new ArrayList<String>();
+                descList.add(message);
+                final com.a.a.a.a.j.a_2 listDialog = new com.a.a.a.a.j.a_2();
+                listDialog.a(com.a.a.a.a.a_2.a(), descList);
+                listDialog.a(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        listDialog.a();
+                    }
+                });
+            }
+        });
+    }
+
+    public static void showAd(int adType) {
+    }
+
+
+    public static void newShowAd(int click_code, int btn_num) {
+
+    }
+
+
+    public static void shareFb(Activity activity) {
+
+    }
+
+    public static void showVideoIcon(String url, String packageName, int x, int y, int width, int height, boolean isShowDesc) {
+
+    }
+
+    public static void showLargeIcon(final String title, final String message, final int x, final int y, final int width, final int height) {
+        com.a.a.a.a_2.a("");
+        if (com.a.a.a.a.a_2.a() != null) {
+            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+
+                @Override
+                public void run() {
+                    int style = getResourceIdByName(com.a.a.a.a.a_2.a(), "edit_AlertDialog_style", "style");
+
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+
+                    dialog = new com.a.a.a.a.b.a_2(com.a.a.a.a.a_2.a(), title, message, x, y, width, height, style);
+                    dialog.show();
+                }
+            });
+        }
+
+
+    }
+
+
+    public static void hiddenLargeIcon() {
+        if (com.a.a.a.a.a_2.a() != null) {
+            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+
+                @Override
+                public void run() {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+            });
+        }
+
+    }
+
+
+    public static void showDoubleIcon(final String targetUrl, final String convertUrl, final int direct, final int rootX, final int rootY, final int width, final boolean isShowDesc) {
+        com.a.a.a.a_2.a("");
+        if (com.a.a.a.a.a_2.a() != null) {
+            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    j.a(com.a.a.a.a.a_2.a()).c(targetUrl, convertUrl, direct, rootX, rootY, width, isShowDesc);
+                }
+            });
+        }
+
+    }
+
+    public static boolean checkVideoIconClick(float downX, float downY) {
+        com.a.a.a.a_2.a("" + downX + "" + downY + "");
+        if (com.a.a.a.a.a_2.a() != null)
+            return j.a(com.a.a.a.a.a_2.a()).a(downX, downY);
+        return false;
+    }
+
+    public static boolean checkVideoIconClickAttention(float downX, float downY, String textStr) {
+        com.a.a.a.a_2.a("" + downX + "" + downY + "");
+        if (com.a.a.a.a.a_2.a() != null)
+            return j.a(com.a.a.a.a.a_2.a()).a(downX, downY, textStr);
+        return false;
+    }
+
+    public static boolean checkVideoIconClickDouble(float downX, float downY) {
+        com.a.a.a.a_2.a("" + downX + "" + downY + "");
+        if (com.a.a.a.a.a_2.a() != null)
+            return j.a(com.a.a.a.a.a_2.a()).b(downX, downY);
+        return false;
+    }
+
+    public static void hiddenVideoIcon() {
+        com.a.a.a.a_2.a("");
+        if (com.a.a.a.a.a_2.a() != null) {
+            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    j.a(com.a.a.a.a.a_2.a()).c();
+                }
+            });
+        }
+
+    }
+
+    public static boolean checkVideoIsReadyToPlay() {
+        return g.a().c();
+    }
+
+
+    //打开游戏界面
+    public static void gotoGameLevels(String login_name, int login_num, int mode_type, int location) {
+        com.a.a.a.a_2.a("");
+        FlurryApiAbsent.gotoGameLevels(login_name, login_num, mode_type, location);
+        JSONObject dataJson = new JSONObject();
+        JSONObject jsonData = new JSONObject();
+
+        try {
+            dataJson.put("", login_name);
+            dataJson.put("point", login_num);
+            dataJson.put("", mode_type);
+            dataJson.put("level", location);
+            jsonData.put("level_log", dataJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+    }
+
+
+    /**
+     * 获取资源：名称、数量、位置、关卡
+     *
+     * @param point
+     * @param to_name
+     * @param get_num
+     * @param get_mode
+     */
+    public static void getGoods(String to_name, int point, int get_num, int get_mode) {
+        com.a.a.a.a_2.a("");
+        FlurryApiAbsent.getGoods(to_name, point, get_num, get_mode);
+        JSONObject dataJson = new JSONObject();
+        JSONObject jsonData = new JSONObject();
+
+        try {
+            dataJson.put("name", to_name);
+            dataJson.put("amount", point);
+            dataJson.put("position", get_num);
+            dataJson.put("level", get_mode);
+            jsonData.put("get_goods_log", dataJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+    }
+
+    /**
+     * 消耗资源
+     *
+     * @param point
+     * @param consume_name
+     * @param get_num
+     * @param get_mode
+     */
+    public static void consumeGoods(String consume_name, int point, int get_num, int get_mode) {
+        com.a.a.a.a_2.a("");
+        FlurryApiAbsent.consumeGoods(consume_name, point, get_num, get_mode);
+        JSONObject dataJson = new JSONObject();
+        JSONObject jsonData = new JSONObject();
+
+        try {
+            dataJson.put("name", consume_name);
+            dataJson.put("amount", point);
+            dataJson.put("position", get_num);
+            dataJson.put("level", get_mode);
+            jsonData.put("consume_goods_log", dataJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+    }
+
+
+    /**
+     * 按钮点击 名称：name 位置：position
+     *
+     * @param button_name
+     * @param get_mode
+     */
+    public static void buttonClick(String button_name, int get_mode) {
+        com.a.a.a.a_2.a("");
+        FlurryApiAbsent.buttonClick(button_name, get_mode);
+        JSONObject dataJson = new JSONObject();
+        JSONObject jsonData = new JSONObject();
+
+        try {
+            dataJson.put("name", button_name);
+            dataJson.put("position", get_mode);
+            jsonData.put("button_log", dataJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+
+    }
+
+    /**
+     * 用户日志 等级：user_level
+     *
+     * @param EVENT_COLLSION_LONELY_PEOPLE
+     * @param user_level
+     */
+    public static void userCar(String EVENT_COLLSION_LONELY_PEOPLE, int user_level) {
+        com.a.a.a.a_2.a("");
+        FlurryApiAbsent.userCar(EVENT_COLLSION_LONELY_PEOPLE, user_level);
+        JSONObject dataJson = new JSONObject();
+        JSONObject jsonData = new JSONObject();
+
+        try {
+            dataJson.put("", EVENT_COLLSION_LONELY_PEOPLE);
+            dataJson.put("user_level", user_level);
+            jsonData.put("user_log", dataJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+    }
+
+
+    /**
+     * 操作日志 关卡：level 重力比例：gravite_percent 手势比例：gesture_percent
+     *
+     * @param user_level
+     * @param car_area_type
+     */
+    public static void userControl(int user_level, String car_area_type, String game_sort_time) {
+        com.a.a.a.a_2.a("");
+        FlurryApiAbsent.userControl(user_level, car_area_type, game_sort_time);
+        JSONObject dataJson = new JSONObject();
+        JSONObject jsonData = new JSONObject();
+
+        try {
+            dataJson.put("level", user_level);
+            dataJson.put("gravite_percent", car_area_type);
+            dataJson.put("gesture_percent", game_sort_time);
+            jsonData.put("control_log", dataJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+    }
+
+    private static int getResourceIdByName(Context mcontext, String name, String type) {
+        int resId = 0;
+        try {
+            resId = mcontext.getApplicationContext().getResources()
+                    .getIdentifier(name, type, mcontext.getPackageName());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resId;
+    }
+
+    public void UnityApiAbsentFail() {
+    }
+
+}
