@@ -67,7 +67,6 @@ public class AdHelper {
             last_click_back = System.currentTimeMillis();
         } else {
             DKPlatform.getInstance().bdgameExit(pActivity, new MybaiduIDKSDKExitCallBack());
-            DKPlatform.getInstance().bdgameExit(pActivity, new MybaiduIDKSDKExitCallBack());
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.torvono.ad.AdHelper;
 import com.duoku.platform.single.DKPlatform;
-import com.facebook.R;
 import com.umeng.analytics.MobclickAgent;
 
 public class MainActivity extends Activity {
@@ -16,7 +15,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.bool.abc_allow_stacked_button_bar);
+        setContentView(R.layout.activity_main);
 
         // Order matters. initAdSdk sets the application that initSdk's callbacks use for analytics
         // events, and it initialises TTAdHelper, which request needs.

@@ -1,0 +1,19 @@
+package com.a.a.a.a.a;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Net info: the active network's state, read off the UI thread.
+ */
+public class b_2 {
+    public static NetworkInfo a;
+
+    public static void c() {
+        ConnectivityManager cm = (ConnectivityManager) com.a.a.a.a.a_2.a()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        a = cm.getActiveNetworkInfo();
+        com.a.a.a.a_2.a("net: " + a);
+    }
+}

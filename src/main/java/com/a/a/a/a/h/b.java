@@ -1,0 +1,18 @@
+package com.a.a.a.a.h;
+
+import android.app.Activity;
+
+import com.urlabsent.ConfigAbsent;
+
+/**
+ * Sends a session entity to the game-message URL.
+ */
+public class b {
+    public static void a(Activity activity, a_2 entity) {
+        try {
+            c.a(activity).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), entity.a());
+        } catch (Exception e) {
+            com.a.a.a.a_2.a(e);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.a.a.a.a.h;
+
+import android.content.Context;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONObject;
+
+/**
+ * Posts JSON to a URL off the UI thread; a failure is logged, never thrown.
+ */
+public class c {
+    private static final c instance = new c();
+
+    public static c a(Context context) {
+        return instance;
+    }
+
+    public void a(final String url, final JSONObject json) {
+        new Thread() {
+            public void run() {
+                try {
+                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn.setConnectTimeout(5000);
+                    conn.setReadTimeout(5000);
+                    conn.setDoOutput(true);
+                    conn.setRequestMethod("POST");
+                    conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                    OutputStream out = conn.getOutputStream();
+                    out.write(json.toString().getBytes("UTF-8"));
+                    out.close();
+                    com.a.a.a.a_2.a("post " + url + ": " + conn.getResponseCode());
+                    conn.disconnect();
+                } catch (Exception e) {
+                    com.a.a.a.a_2.a(e);
+                }
+            }
+        }.start();
+    }
+}

@@ -1,0 +1,18 @@
+package com.a.a.a.a.i;
+
+/**
+ * The video: c_3 rewards every success code; nothing loads a video in this build.
+ */
+public class g {
+    private static final g instance = new g();
+    public boolean c_3;
+    private boolean ready;
+
+    public static g a() {
+        return instance;
+    }
+
+    public boolean c() {
+        return ready;
+    }
+}
