@@ -5,13 +5,12 @@ package com.a.a.a.a.i;
  */
 public class f {
     private static final f instance = new f();
-    private boolean shown;
 
     public static f a() {
         return instance;
     }
 
     public boolean b() {
-        return shown;
+        return false;
     }
 }

@@ -6,13 +6,12 @@ package com.a.a.a.a.i;
 public class g {
     private static final g instance = new g();
     public boolean c_3;
-    private boolean ready;
 
     public static g a() {
         return instance;
     }
 
     public boolean c() {
-        return ready;
+        return false;
     }
 }
