@@ -55,8 +55,8 @@ public class j {
     }
 
     public boolean a(float x, float y) {
-        ViewGroup.LayoutParams lp = icon == null ? null : icon.getLayoutParams();
-        if (lp == null || x < icon.getX() || y < icon.getY() || x > icon.getX() + lp.width || y > icon.getY() + lp.height) {
+        if (icon == null || x < icon.getX() || y < icon.getY()
+                || x > icon.getX() + icon.getLayoutParams().width || y > icon.getY() + icon.getLayoutParams().height) {
             return false;
         }
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(convertUrl)));
