@@ -473,8 +473,9 @@ public class UnityApiAbsent {
 
         handler.post(new Runnable() {
             public void run() {
-                if (unityActivity != null) {
-                    unityActivity.finish();
+                Activity activity = unityActivity != null ? unityActivity : com.a.a.a.a.a_2.a();
+                if (activity != null) {
+                    activity.finish();
                     System.exit(0);
                 }
             }
