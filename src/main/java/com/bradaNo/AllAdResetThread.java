@@ -1,5 +1,7 @@
 package com.bradaNo;
 
+import com.a.a.a.LogUtil;
+
 final class AllAdResetThread extends Thread {
 
 	@Override
@@ -8,7 +10,7 @@ final class AllAdResetThread extends Thread {
 			Thread.sleep(2000);
 			UnityApiAbsent.isShowAllAd = false;
 		} catch (Exception e) {
-			com.a.a.a.a_2.a(e);
+			LogUtil.e(e);
 		}
 	}
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.a.a.a.LogUtil;
 import com.a.a.a.a.b_2;
 import com.a.a.a.a.c.b;
 import com.a.a.a.a.d.d;
@@ -117,24 +118,24 @@ public class UnityApiAbsent {
 
 
     public static void closeBannerAd(Activity activity) {
-        com.a.a.a.a_2.c("closeBannerAd");
+        LogUtil.i("closeBannerAd");
         com.a.a.a.a.a_2.c();
     }
 
     public static void closeBannerAd(Activity activity, String adId) {
-        com.a.a.a.a_2.c("closeBannerAd");
+        LogUtil.i("closeBannerAd");
         com.a.a.a.a.a_2.c();
     }
 
 
     public static void closeBannerAd(Activity activity, String adId, String ABtest) {
-        com.a.a.a.a_2.c("closeBannerAd");
+        LogUtil.i("closeBannerAd");
         com.a.a.a.a.a_2.c();
 
     }
 
     public static void closeBannerAd(Activity activity, String adId, String ABtest, String lessoff) {
-        com.a.a.a.a_2.c("closeBannerAd");
+        LogUtil.i("closeBannerAd");
         com.a.a.a.a.a_2.c();
     }
 
@@ -151,12 +152,12 @@ public class UnityApiAbsent {
 
         try {
 
-            com.a.a.a.a_2.a(activity);
-            com.a.a.a.a_2.c("init");
+            LogUtil.d(activity);
+            LogUtil.i("init");
             com.a.a.a.a.a_2.a(activity);
             d.a(activity);
         } catch (Exception e) {
-            com.a.a.a.a_2.a(e);
+            LogUtil.e(e);
         }
 
 
@@ -166,12 +167,12 @@ public class UnityApiAbsent {
 
         try {
 
-            com.a.a.a.a_2.a(activity);
-            com.a.a.a.a_2.c("init");
+            LogUtil.d(activity);
+            LogUtil.i("init");
             com.a.a.a.a.a_2.a(activity);
             d.a(activity);
         } catch (Exception e) {
-            com.a.a.a.a_2.a(e);
+            LogUtil.e(e);
         }
 
 
@@ -181,12 +182,12 @@ public class UnityApiAbsent {
 
         try {
 
-            com.a.a.a.a_2.a(activity);
-            com.a.a.a.a_2.c("init");
+            LogUtil.d(activity);
+            LogUtil.i("init");
             com.a.a.a.a.a_2.a(activity);
             d.a(activity);
         } catch (Exception e) {
-            com.a.a.a.a_2.a(e);
+            LogUtil.e(e);
         }
 
 
@@ -224,8 +225,8 @@ public class UnityApiAbsent {
                 mEntity.a(1);
                 mEntity.d(startTime);
                 mEntity.d(game_startTimeStamp);
-                com.a.a.a.a_2.a(activity);
-                com.a.a.a.a_2.c("init");
+                LogUtil.d(activity);
+                LogUtil.i("init");
                 com.a.a.a.a.a_2.a(activity);
                 d.a(activity);
                 com.a.a.a.a.h.b.a(activity, mEntity);
@@ -234,7 +235,7 @@ public class UnityApiAbsent {
                 com.a.a.a.a.d.a_2.a();
                 FlurryApiAbsent.reflowUser();
             } catch (Exception e) {
-                com.a.a.a.a_2.a(e);
+                LogUtil.e(e);
             }
 
 
@@ -250,10 +251,10 @@ public class UnityApiAbsent {
             new Thread() {
                 public void run() {
                     try {
-                        com.a.a.a.a_2.a("");
+                        LogUtil.d("");
                         com.a.a.a.a.a.b_2.c();
                     } catch (Exception e) {
-                        com.a.a.a.a_2.a(e);
+                        LogUtil.e(e);
                     }
                 }
             }.start();
@@ -300,7 +301,7 @@ public class UnityApiAbsent {
         callback = new b() {
             @Override
             public void a(int i) {
-                com.a.a.a.a_2.c("success ---> " + i);
+                LogUtil.i("success ---> " + i);
 
                 if (g.a().c_3) {
                     if (htmlCallback != null)
@@ -323,24 +324,24 @@ public class UnityApiAbsent {
 
             @Override
             public void b(int i) {
-                com.a.a.a.a_2.c("fail ---> " + i);
+                LogUtil.i("fail ---> " + i);
 
             }
 
             @Override
             public void c(int i) {
-                com.a.a.a.a_2.c("nodata ---> " + i);
+                LogUtil.i("nodata ---> " + i);
             }
 
 
             @Override
             public void d(int i) {
-                com.a.a.a.a_2.c("playing ---> " + i);
+                LogUtil.i("playing ---> " + i);
             }
 
             @Override
             public void e(int i) {
-                com.a.a.a.a_2.c("OnLimit ---> " + i);
+                LogUtil.i("OnLimit ---> " + i);
 
                 if (i == 1) {
 
@@ -544,7 +545,7 @@ public class UnityApiAbsent {
     }
 
     public static void showLargeIcon(final String title, final String message, final int x, final int y, final int width, final int height) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         if (com.a.a.a.a.a_2.a() != null) {
             com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
 
@@ -583,7 +584,7 @@ public class UnityApiAbsent {
 
 
     public static void showDoubleIcon(final String targetUrl, final String convertUrl, final int direct, final int rootX, final int rootY, final int width, final boolean isShowDesc) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         if (com.a.a.a.a.a_2.a() != null) {
             com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
                 @Override
@@ -596,28 +597,28 @@ public class UnityApiAbsent {
     }
 
     public static boolean checkVideoIconClick(float downX, float downY) {
-        com.a.a.a.a_2.a("" + downX + "" + downY + "");
+        LogUtil.d("" + downX + "" + downY + "");
         if (com.a.a.a.a.a_2.a() != null)
             return j.a(com.a.a.a.a.a_2.a()).a(downX, downY);
         return false;
     }
 
     public static boolean checkVideoIconClickAttention(float downX, float downY, String textStr) {
-        com.a.a.a.a_2.a("" + downX + "" + downY + "");
+        LogUtil.d("" + downX + "" + downY + "");
         if (com.a.a.a.a.a_2.a() != null)
             return j.a(com.a.a.a.a.a_2.a()).a(downX, downY, textStr);
         return false;
     }
 
     public static boolean checkVideoIconClickDouble(float downX, float downY) {
-        com.a.a.a.a_2.a("" + downX + "" + downY + "");
+        LogUtil.d("" + downX + "" + downY + "");
         if (com.a.a.a.a.a_2.a() != null)
             return j.a(com.a.a.a.a.a_2.a()).b(downX, downY);
         return false;
     }
 
     public static void hiddenVideoIcon() {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         if (com.a.a.a.a.a_2.a() != null) {
             com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
                 @Override
@@ -636,7 +637,7 @@ public class UnityApiAbsent {
 
     //打开游戏界面
     public static void gotoGameLevels(String login_name, int login_num, int mode_type, int location) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         FlurryApiAbsent.gotoGameLevels(login_name, login_num, mode_type, location);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
@@ -664,7 +665,7 @@ public class UnityApiAbsent {
      * @param get_mode
      */
     public static void getGoods(String to_name, int point, int get_num, int get_mode) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         FlurryApiAbsent.getGoods(to_name, point, get_num, get_mode);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
@@ -691,7 +692,7 @@ public class UnityApiAbsent {
      * @param get_mode
      */
     public static void consumeGoods(String consume_name, int point, int get_num, int get_mode) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         FlurryApiAbsent.consumeGoods(consume_name, point, get_num, get_mode);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
@@ -717,7 +718,7 @@ public class UnityApiAbsent {
      * @param get_mode
      */
     public static void buttonClick(String button_name, int get_mode) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         FlurryApiAbsent.buttonClick(button_name, get_mode);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
@@ -741,7 +742,7 @@ public class UnityApiAbsent {
      * @param user_level
      */
     public static void userCar(String EVENT_COLLSION_LONELY_PEOPLE, int user_level) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         FlurryApiAbsent.userCar(EVENT_COLLSION_LONELY_PEOPLE, user_level);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
@@ -765,7 +766,7 @@ public class UnityApiAbsent {
      * @param car_area_type
      */
     public static void userControl(int user_level, String car_area_type, String game_sort_time) {
-        com.a.a.a.a_2.a("");
+        LogUtil.d("");
         FlurryApiAbsent.userControl(user_level, car_area_type, game_sort_time);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.a.a.a.LogUtil;
+
 /**
  * Net info: the active network's state, read off the UI thread.
  */
@@ -14,6 +16,6 @@ public class b_2 {
         ConnectivityManager cm = (ConnectivityManager) com.a.a.a.a.a_2.a()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         a = cm.getActiveNetworkInfo();
-        com.a.a.a.a_2.a("net: " + a);
+        LogUtil.d("net: " + a);
     }
 }

@@ -2,6 +2,7 @@ package com.a.a.a.a.h;
 
 import android.app.Activity;
 
+import com.a.a.a.LogUtil;
 import com.urlabsent.ConfigAbsent;
 
 /**
@@ -12,7 +13,7 @@ public class b {
         try {
             c.a(activity).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), entity.a());
         } catch (Exception e) {
-            com.a.a.a.a_2.a(e);
+            LogUtil.e(e);
         }
     }
 }

@@ -2,6 +2,8 @@ package com.a.a.a.a.h;
 
 import android.content.Context;
 
+import com.a.a.a.LogUtil;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -29,10 +31,10 @@ public class c {
                     OutputStream out = conn.getOutputStream();
                     out.write(json.toString().getBytes("UTF-8"));
                     out.close();
-                    com.a.a.a.a_2.a("post " + url + ": " + conn.getResponseCode());
+                    LogUtil.d("post " + url + ": " + conn.getResponseCode());
                     conn.disconnect();
                 } catch (Exception e) {
-                    com.a.a.a.a_2.a(e);
+                    LogUtil.e(e);
                 }
             }
         }.start();

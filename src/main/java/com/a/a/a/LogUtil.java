@@ -6,22 +6,22 @@ import android.util.Log;
 /**
  * The SDK's log.
  */
-public class a_2 {
+public class LogUtil {
     private static final String TAG = "UnityApiAbsent";
 
-    public static void a(Activity activity) {
+    public static void d(Activity activity) {
         Log.d(TAG, "activity: " + activity);
     }
 
-    public static void a(Throwable e) {
+    public static void e(Throwable e) {
         Log.e(TAG, "error", e);
     }
 
-    public static void a(String msg) {
+    public static void d(String msg) {
         Log.d(TAG, msg);
     }
 
-    public static void c(String msg) {
+    public static void i(String msg) {
         Log.i(TAG, msg);
     }
 }
