@@ -1,5 +1,6 @@
 package com.bradaNo;
 
+import com.a.a.a.a.CurrentActivity;
 import com.a.a.a.a.i.j;
 
 final class DoubleIconShowTask implements Runnable {
@@ -24,7 +25,7 @@ final class DoubleIconShowTask implements Runnable {
 
     public void run() {
 
-        j.a(com.a.a.a.a.a_2.a()).a(targetPath, convertUrl, direct, x, y, interval, isShowDesc);
+        j.a(CurrentActivity.get()).a(targetPath, convertUrl, direct, x, y, interval, isShowDesc);
     }
 
 }

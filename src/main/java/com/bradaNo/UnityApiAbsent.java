@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.a.a.a.LogUtil;
+import com.a.a.a.a.CurrentActivity;
 import com.a.a.a.a.b_2;
 import com.a.a.a.a.c.b;
 import com.a.a.a.a.d.d;
@@ -119,24 +120,24 @@ public class UnityApiAbsent {
 
     public static void closeBannerAd(Activity activity) {
         LogUtil.i("closeBannerAd");
-        com.a.a.a.a.a_2.c();
+        CurrentActivity.closeBanner();
     }
 
     public static void closeBannerAd(Activity activity, String adId) {
         LogUtil.i("closeBannerAd");
-        com.a.a.a.a.a_2.c();
+        CurrentActivity.closeBanner();
     }
 
 
     public static void closeBannerAd(Activity activity, String adId, String ABtest) {
         LogUtil.i("closeBannerAd");
-        com.a.a.a.a.a_2.c();
+        CurrentActivity.closeBanner();
 
     }
 
     public static void closeBannerAd(Activity activity, String adId, String ABtest, String lessoff) {
         LogUtil.i("closeBannerAd");
-        com.a.a.a.a.a_2.c();
+        CurrentActivity.closeBanner();
     }
 
     public static void initJava(Activity activity, a_2 cb) {
@@ -154,7 +155,7 @@ public class UnityApiAbsent {
 
             LogUtil.d(activity);
             LogUtil.i("init");
-            com.a.a.a.a.a_2.a(activity);
+            CurrentActivity.set(activity);
             d.a(activity);
         } catch (Exception e) {
             LogUtil.e(e);
@@ -169,7 +170,7 @@ public class UnityApiAbsent {
 
             LogUtil.d(activity);
             LogUtil.i("init");
-            com.a.a.a.a.a_2.a(activity);
+            CurrentActivity.set(activity);
             d.a(activity);
         } catch (Exception e) {
             LogUtil.e(e);
@@ -184,7 +185,7 @@ public class UnityApiAbsent {
 
             LogUtil.d(activity);
             LogUtil.i("init");
-            com.a.a.a.a.a_2.a(activity);
+            CurrentActivity.set(activity);
             d.a(activity);
         } catch (Exception e) {
             LogUtil.e(e);
@@ -227,7 +228,7 @@ public class UnityApiAbsent {
                 mEntity.d(game_startTimeStamp);
                 LogUtil.d(activity);
                 LogUtil.i("init");
-                com.a.a.a.a.a_2.a(activity);
+                CurrentActivity.set(activity);
                 d.a(activity);
                 com.a.a.a.a.h.b.a(activity, mEntity);
                 com.a.a.a.a.k.a_2.a().a(activity);
@@ -474,7 +475,7 @@ public class UnityApiAbsent {
 
         handler.post(new Runnable() {
             public void run() {
-                Activity activity = unityActivity != null ? unityActivity : com.a.a.a.a.a_2.a();
+                Activity activity = unityActivity != null ? unityActivity : CurrentActivity.get();
                 if (activity != null) {
                     activity.finish();
                     System.exit(0);
@@ -486,19 +487,19 @@ public class UnityApiAbsent {
 
 
     public static void toast(String str1) {
-        com.a.a.a.a.a_2.a(str1);
+        CurrentActivity.toast(str1);
     }
 
     public static void toast(String str1, String str2) {
-        com.a.a.a.a.a_2.a(str1);
+        CurrentActivity.toast(str1);
     }
 
     public static void toast(String str1, String str2, int type) {
-        com.a.a.a.a.a_2.a(str1);
+        CurrentActivity.toast(str1);
     }
 
     public static void toast(String str1, String str2, String str3) {
-        com.a.a.a.a.a_2.a(str1);
+        CurrentActivity.toast(str1);
     }
 
 
@@ -510,13 +511,13 @@ public class UnityApiAbsent {
 
     public static void showAlertDialog(final String message) {
 
-        com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+        CurrentActivity.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ArrayList<String> descList = new ArrayList<String>();
                 descList.add(message);
                 final com.a.a.a.a.j.a_2 listDialog = new com.a.a.a.a.j.a_2();
-                listDialog.a(com.a.a.a.a.a_2.a(), descList);
+                listDialog.a(CurrentActivity.get(), descList);
                 listDialog.a(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -546,18 +547,18 @@ public class UnityApiAbsent {
 
     public static void showLargeIcon(final String title, final String message, final int x, final int y, final int width, final int height) {
         LogUtil.d("");
-        if (com.a.a.a.a.a_2.a() != null) {
-            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+        if (CurrentActivity.get() != null) {
+            CurrentActivity.get().runOnUiThread(new Runnable() {
 
                 @Override
                 public void run() {
-                    int style = getResourceIdByName(com.a.a.a.a.a_2.a(), "edit_AlertDialog_style", "style");
+                    int style = getResourceIdByName(CurrentActivity.get(), "edit_AlertDialog_style", "style");
 
                     if (dialog != null) {
                         dialog.dismiss();
                     }
 
-                    dialog = new com.a.a.a.a.b.a_2(com.a.a.a.a.a_2.a(), title, message, x, y, width, height, style);
+                    dialog = new com.a.a.a.a.b.a_2(CurrentActivity.get(), title, message, x, y, width, height, style);
                     dialog.show();
                 }
             });
@@ -568,8 +569,8 @@ public class UnityApiAbsent {
 
 
     public static void hiddenLargeIcon() {
-        if (com.a.a.a.a.a_2.a() != null) {
-            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+        if (CurrentActivity.get() != null) {
+            CurrentActivity.get().runOnUiThread(new Runnable() {
 
                 @Override
                 public void run() {
@@ -585,11 +586,11 @@ public class UnityApiAbsent {
 
     public static void showDoubleIcon(final String targetUrl, final String convertUrl, final int direct, final int rootX, final int rootY, final int width, final boolean isShowDesc) {
         LogUtil.d("");
-        if (com.a.a.a.a.a_2.a() != null) {
-            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+        if (CurrentActivity.get() != null) {
+            CurrentActivity.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    j.a(com.a.a.a.a.a_2.a()).c(targetUrl, convertUrl, direct, rootX, rootY, width, isShowDesc);
+                    j.a(CurrentActivity.get()).c(targetUrl, convertUrl, direct, rootX, rootY, width, isShowDesc);
                 }
             });
         }
@@ -598,32 +599,32 @@ public class UnityApiAbsent {
 
     public static boolean checkVideoIconClick(float downX, float downY) {
         LogUtil.d("" + downX + "" + downY + "");
-        if (com.a.a.a.a.a_2.a() != null)
-            return j.a(com.a.a.a.a.a_2.a()).a(downX, downY);
+        if (CurrentActivity.get() != null)
+            return j.a(CurrentActivity.get()).a(downX, downY);
         return false;
     }
 
     public static boolean checkVideoIconClickAttention(float downX, float downY, String textStr) {
         LogUtil.d("" + downX + "" + downY + "");
-        if (com.a.a.a.a.a_2.a() != null)
-            return j.a(com.a.a.a.a.a_2.a()).a(downX, downY, textStr);
+        if (CurrentActivity.get() != null)
+            return j.a(CurrentActivity.get()).a(downX, downY, textStr);
         return false;
     }
 
     public static boolean checkVideoIconClickDouble(float downX, float downY) {
         LogUtil.d("" + downX + "" + downY + "");
-        if (com.a.a.a.a.a_2.a() != null)
-            return j.a(com.a.a.a.a.a_2.a()).b(downX, downY);
+        if (CurrentActivity.get() != null)
+            return j.a(CurrentActivity.get()).b(downX, downY);
         return false;
     }
 
     public static void hiddenVideoIcon() {
         LogUtil.d("");
-        if (com.a.a.a.a.a_2.a() != null) {
-            com.a.a.a.a.a_2.a().runOnUiThread(new Runnable() {
+        if (CurrentActivity.get() != null) {
+            CurrentActivity.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    j.a(com.a.a.a.a.a_2.a()).c();
+                    j.a(CurrentActivity.get()).c();
                 }
             });
         }
@@ -652,7 +653,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
 
@@ -680,7 +681,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
     /**
@@ -707,7 +708,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
 
@@ -731,7 +732,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
 
     }
 
@@ -755,7 +756,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
 
@@ -780,7 +781,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(com.a.a.a.a.a_2.a()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
     private static int getResourceIdByName(Context mcontext, String name, String type) {

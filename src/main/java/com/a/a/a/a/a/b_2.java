@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.a.a.a.LogUtil;
+import com.a.a.a.a.CurrentActivity;
 
 /**
  * Net info: the active network's state, read off the UI thread.
@@ -13,7 +14,7 @@ public class b_2 {
     public static NetworkInfo a;
 
     public static void c() {
-        ConnectivityManager cm = (ConnectivityManager) com.a.a.a.a.a_2.a()
+        ConnectivityManager cm = (ConnectivityManager) CurrentActivity.get()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         a = cm.getActiveNetworkInfo();
         LogUtil.d("net: " + a);

@@ -6,18 +6,18 @@ import android.widget.Toast;
 /**
  * The SDK's current activity.
  */
-public class a_2 {
+public class CurrentActivity {
     private static Activity activity;
 
-    public static void a(Activity a) {
+    public static void set(Activity a) {
         activity = a;
     }
 
-    public static Activity a() {
+    public static Activity get() {
         return activity;
     }
 
-    public static void a(final String text) {
+    public static void toast(final String text) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -27,6 +27,6 @@ public class a_2 {
     }
 
     /** Closes the banner: no banner is shown in this build. */
-    public static void c() {
+    public static void closeBanner() {
     }
 }
