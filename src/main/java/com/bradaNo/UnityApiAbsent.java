@@ -15,7 +15,7 @@ import com.a.a.a.a.CurrentActivity;
 import com.a.a.a.a.b_2;
 import com.a.a.a.a.c.b;
 import com.a.a.a.a.d.d;
-import com.a.a.a.a.h.c;
+import com.a.a.a.a.h.HttpSender;
 import com.a.a.a.a.i.e;
 import com.a.a.a.a.i.f;
 import com.a.a.a.a.i.g;
@@ -653,7 +653,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        HttpSender.getInstance(CurrentActivity.get()).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
 
@@ -681,7 +681,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        HttpSender.getInstance(CurrentActivity.get()).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
     /**
@@ -708,7 +708,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        HttpSender.getInstance(CurrentActivity.get()).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
 
@@ -732,7 +732,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        HttpSender.getInstance(CurrentActivity.get()).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
 
     }
 
@@ -756,7 +756,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        HttpSender.getInstance(CurrentActivity.get()).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
 
@@ -781,7 +781,7 @@ public class UnityApiAbsent {
             e.printStackTrace();
         }
 
-        c.a(CurrentActivity.get()).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
+        HttpSender.getInstance(CurrentActivity.get()).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), jsonData);
     }
 
     private static int getResourceIdByName(Context mcontext, String name, String type) {

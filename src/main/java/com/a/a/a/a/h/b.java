@@ -11,7 +11,7 @@ import com.urlabsent.ConfigAbsent;
 public class b {
     public static void a(Activity activity, a_2 entity) {
         try {
-            c.a(activity).a(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), entity.a());
+            HttpSender.getInstance(activity).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), entity.a());
         } catch (Exception e) {
             LogUtil.e(e);
         }

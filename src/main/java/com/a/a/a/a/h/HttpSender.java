@@ -13,14 +13,14 @@ import org.json.JSONObject;
 /**
  * Posts JSON to a URL off the UI thread; a failure is logged, never thrown.
  */
-public class c {
-    private static final c instance = new c();
+public class HttpSender {
+    private static final HttpSender instance = new HttpSender();
 
-    public static c a(Context context) {
+    public static HttpSender getInstance(Context context) {
         return instance;
     }
 
-    public void a(final String url, final JSONObject json) {
+    public void post(final String url, final JSONObject json) {
         new Thread() {
             public void run() {
                 try {
