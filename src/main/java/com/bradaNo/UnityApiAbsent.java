@@ -14,8 +14,10 @@ import com.a.a.a.LogUtil;
 import com.a.a.a.a.CurrentActivity;
 import com.a.a.a.a.b_2;
 import com.a.a.a.a.c.b;
-import com.a.a.a.a.d.d;
+import com.a.a.a.a.d.Session;
 import com.a.a.a.a.h.HttpSender;
+import com.a.a.a.a.h.SessionEntity;
+import com.a.a.a.a.h.SessionSender;
 import com.a.a.a.a.i.e;
 import com.a.a.a.a.i.f;
 import com.a.a.a.a.i.g;
@@ -156,7 +158,7 @@ public class UnityApiAbsent {
             LogUtil.d(activity);
             LogUtil.i("init");
             CurrentActivity.set(activity);
-            d.a(activity);
+            Session.start(activity);
         } catch (Exception e) {
             LogUtil.e(e);
         }
@@ -171,7 +173,7 @@ public class UnityApiAbsent {
             LogUtil.d(activity);
             LogUtil.i("init");
             CurrentActivity.set(activity);
-            d.a(activity);
+            Session.start(activity);
         } catch (Exception e) {
             LogUtil.e(e);
         }
@@ -186,7 +188,7 @@ public class UnityApiAbsent {
             LogUtil.d(activity);
             LogUtil.i("init");
             CurrentActivity.set(activity);
-            d.a(activity);
+            Session.start(activity);
         } catch (Exception e) {
             LogUtil.e(e);
         }
@@ -222,15 +224,15 @@ public class UnityApiAbsent {
                 game_startTimeStamp = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");
                 String startTime = sdf.format(new Date(game_startTimeStamp));
-                com.a.a.a.a.h.a_2 mEntity = new com.a.a.a.a.h.a_2();
-                mEntity.a(1);
-                mEntity.d(startTime);
-                mEntity.d(game_startTimeStamp);
+                SessionEntity entity = new SessionEntity();
+                entity.setType(1);
+                entity.setTime(startTime);
+                entity.setTimestamp(game_startTimeStamp);
                 LogUtil.d(activity);
                 LogUtil.i("init");
                 CurrentActivity.set(activity);
-                d.a(activity);
-                com.a.a.a.a.h.b.a(activity, mEntity);
+                Session.start(activity);
+                SessionSender.send(activity, entity);
                 com.a.a.a.a.k.a_2.a().a(activity);
                 getNetInfo();
                 com.a.a.a.a.d.a_2.a();
@@ -379,7 +381,7 @@ public class UnityApiAbsent {
         dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 try {
-                    d.a();
+                    Session.end();
                     Thread.sleep(1000 + new Random().nextInt(1000));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -6,24 +6,24 @@ import org.json.JSONObject;
 /**
  * A session entity: its type (1 start, 2 end), time and timestamp.
  */
-public class a_2 {
+public class SessionEntity {
     private int type;
     private String time;
     private long timestamp;
 
-    public void a(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public void d(String time) {
+    public void setTime(String time) {
         this.time = time;
     }
 
-    public void d(long timestamp) {
+    public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
-    JSONObject a() throws JSONException {
+    JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("type", type);
         json.put("time", time);

@@ -8,10 +8,10 @@ import com.urlabsent.ConfigAbsent;
 /**
  * Sends a session entity to the game-message URL.
  */
-public class b {
-    public static void a(Activity activity, a_2 entity) {
+public class SessionSender {
+    public static void send(Activity activity, SessionEntity entity) {
         try {
-            HttpSender.getInstance(activity).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), entity.a());
+            HttpSender.getInstance(activity).post(ConfigAbsent.getInstance().getURL_SEND_GAME_MESSAGE(), entity.toJson());
         } catch (Exception e) {
             LogUtil.e(e);
         }
