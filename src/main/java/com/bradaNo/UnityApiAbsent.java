@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import com.a.a.a.LogUtil;
 import com.a.a.a.a.CurrentActivity;
 import com.a.a.a.a.b_2;
-import com.a.a.a.a.c.b;
+import com.a.a.a.a.c.Callback;
 import com.a.a.a.a.d.Session;
 import com.a.a.a.a.h.HttpSender;
 import com.a.a.a.a.h.SessionEntity;
@@ -39,7 +39,7 @@ public class UnityApiAbsent {
 
     public static Activity activ;
 
-    public static b callback;
+    public static Callback callback;
 
     public static int index;
 
@@ -301,9 +301,9 @@ public class UnityApiAbsent {
         handleName = str2;
 
 
-        callback = new b() {
+        callback = new Callback() {
             @Override
-            public void a(int i) {
+            public void onSuccess(int i) {
                 LogUtil.i("success ---> " + i);
 
                 if (g.a().c_3) {
@@ -326,24 +326,24 @@ public class UnityApiAbsent {
 
 
             @Override
-            public void b(int i) {
+            public void onFail(int i) {
                 LogUtil.i("fail ---> " + i);
 
             }
 
             @Override
-            public void c(int i) {
+            public void onNoData(int i) {
                 LogUtil.i("nodata ---> " + i);
             }
 
 
             @Override
-            public void d(int i) {
+            public void onPlaying(int i) {
                 LogUtil.i("playing ---> " + i);
             }
 
             @Override
-            public void e(int i) {
+            public void onLimit(int i) {
                 LogUtil.i("OnLimit ---> " + i);
 
                 if (i == 1) {

@@ -99,13 +99,13 @@ public class UnityApiAbsentTest {
     @Test
     public void handleNameCallbackRewardsByFlagAndLimitToasts() throws Exception {
         UnityApiAbsent.setHandleName(activity, "GameObj");
-        UnityApiAbsent.callback.a(2);
+        UnityApiAbsent.callback.onSuccess(2);
         assertFalse(logged("UnityPlayer", "handleResult"));
-        UnityApiAbsent.callback.a(1);
+        UnityApiAbsent.callback.onSuccess(1);
         assertTrue(logged("UnityPlayer", "GameObj.handleResult(1)"));
         ShadowLog.clear();
         g.a().c_3 = true;
-        UnityApiAbsent.callback.a(2);
+        UnityApiAbsent.callback.onSuccess(2);
         g.a().c_3 = false;
         assertTrue(logged("UnityPlayer", "GameObj.handleResult(1)"));
 
@@ -117,15 +117,15 @@ public class UnityApiAbsentTest {
             }
         });
         ShadowLog.clear();
-        UnityApiAbsent.callback.a(1);
-        UnityApiAbsent.callback.a(2);
+        UnityApiAbsent.callback.onSuccess(1);
+        UnityApiAbsent.callback.onSuccess(2);
         assertEquals(1, html[0]);
         assertFalse(logged("UnityPlayer", "handleResult"));
 
-        UnityApiAbsent.callback.e(1);
+        UnityApiAbsent.callback.onLimit(1);
         assertNull(ShadowToast.getLatestToast());
         e.a = 1;
-        UnityApiAbsent.callback.e(1);
+        UnityApiAbsent.callback.onLimit(1);
         e.a = 0;
         assertEquals("please try later!", ShadowToast.getTextOfLatestToast());
     }

@@ -33,7 +33,7 @@ public class UnityGameExample {
 
         UnityApiAbsent.init(activity);
         UnityApiAbsent.setHandleName(activity, "GameManager");
-        UnityApiAbsent.callback.a(1);
+        UnityApiAbsent.callback.onSuccess(1);
         UnityApiAbsent.getGoods("gold", 100, 1, 3);
         UnityApiAbsent.toast("Welcome!");
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
