@@ -1,12 +1,12 @@
 package com.bradaNo;
 
-import com.a.a.a.a.i.e;
+import com.a.a.a.a.i.Share;
 
 final class ShareToastTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (!e.a().c()&&e.a!=0) {
+		if (!Share.getInstance().canShare()&&Share.count!=0) {
 				UnityApiAbsent.toast("Completed today’s sharing!");
 		}
 	}

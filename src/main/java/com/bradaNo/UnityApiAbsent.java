@@ -18,9 +18,9 @@ import com.a.a.a.a.d.Session;
 import com.a.a.a.a.h.HttpSender;
 import com.a.a.a.a.h.SessionEntity;
 import com.a.a.a.a.h.SessionSender;
-import com.a.a.a.a.i.e;
-import com.a.a.a.a.i.f;
-import com.a.a.a.a.i.g;
+import com.a.a.a.a.i.RatingPrompt;
+import com.a.a.a.a.i.Share;
+import com.a.a.a.a.i.Video;
 import com.a.a.a.a.i.j;
 import com.absent.absentflurry.FlurryApiAbsent;
 import com.unity3d.player.UnityPlayer;
@@ -306,7 +306,7 @@ public class UnityApiAbsent {
             public void onSuccess(int i) {
                 LogUtil.i("success ---> " + i);
 
-                if (g.a().c_3) {
+                if (Video.getInstance().rewardEveryCode) {
                     if (htmlCallback != null)
                         htmlCallback.a();
                     else
@@ -348,11 +348,11 @@ public class UnityApiAbsent {
 
                 if (i == 1) {
 
-                    if (!e.a().c()) {
+                    if (!Share.getInstance().canShare()) {
                         toast("please try later!");
                     }
                 } else if (evaluate_Delays == 0 && i == 0) {
-                    if (!f.a().b()) {
+                    if (!RatingPrompt.getInstance().show()) {
 
                     }
                 }
@@ -634,7 +634,7 @@ public class UnityApiAbsent {
     }
 
     public static boolean checkVideoIsReadyToPlay() {
-        return g.a().c();
+        return Video.getInstance().isReady();
     }
 
 

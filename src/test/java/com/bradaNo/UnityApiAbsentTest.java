@@ -15,8 +15,8 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.a.a.i.e;
-import com.a.a.a.a.i.g;
+import com.a.a.a.a.i.Share;
+import com.a.a.a.a.i.Video;
 import com.sun.net.httpserver.HttpServer;
 import com.torvono.demo.R;
 import com.urlabsent.ConfigAbsent;
@@ -104,9 +104,9 @@ public class UnityApiAbsentTest {
         UnityApiAbsent.callback.onSuccess(1);
         assertTrue(logged("UnityPlayer", "GameObj.handleResult(1)"));
         ShadowLog.clear();
-        g.a().c_3 = true;
+        Video.getInstance().rewardEveryCode = true;
         UnityApiAbsent.callback.onSuccess(2);
-        g.a().c_3 = false;
+        Video.getInstance().rewardEveryCode = false;
         assertTrue(logged("UnityPlayer", "GameObj.handleResult(1)"));
 
         final int[] html = {0};
@@ -124,9 +124,9 @@ public class UnityApiAbsentTest {
 
         UnityApiAbsent.callback.onLimit(1);
         assertNull(ShadowToast.getLatestToast());
-        e.a = 1;
+        Share.count = 1;
         UnityApiAbsent.callback.onLimit(1);
-        e.a = 0;
+        Share.count = 0;
         assertEquals("please try later!", ShadowToast.getTextOfLatestToast());
     }
 
