@@ -1,7 +1,7 @@
 package com.bradaNo;
 
 import com.a.a.a.a.CurrentActivity;
-import com.a.a.a.a.i.j;
+import com.a.a.a.a.i.IconOverlay;
 
 final class DoubleIconUpdateTask implements Runnable {
 
@@ -25,7 +25,7 @@ final class DoubleIconUpdateTask implements Runnable {
 
     public void run() {
 
-        j.a(CurrentActivity.get()).b(targetPath, convertUrl, direct, x, y, interval, isShowDesc);
+        IconOverlay.getInstance(CurrentActivity.get()).update(targetPath, convertUrl, direct, x, y, interval, isShowDesc);
     }
 
 }

@@ -18,10 +18,10 @@ import com.a.a.a.a.d.Session;
 import com.a.a.a.a.h.HttpSender;
 import com.a.a.a.a.h.SessionEntity;
 import com.a.a.a.a.h.SessionSender;
+import com.a.a.a.a.i.IconOverlay;
 import com.a.a.a.a.i.RatingPrompt;
 import com.a.a.a.a.i.Share;
 import com.a.a.a.a.i.Video;
-import com.a.a.a.a.i.j;
 import com.absent.absentflurry.FlurryApiAbsent;
 import com.unity3d.player.UnityPlayer;
 import com.urlabsent.ConfigAbsent;
@@ -592,7 +592,7 @@ public class UnityApiAbsent {
             CurrentActivity.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    j.a(CurrentActivity.get()).c(targetUrl, convertUrl, direct, rootX, rootY, width, isShowDesc);
+                    IconOverlay.getInstance(CurrentActivity.get()).showDouble(targetUrl, convertUrl, direct, rootX, rootY, width, isShowDesc);
                 }
             });
         }
@@ -602,21 +602,21 @@ public class UnityApiAbsent {
     public static boolean checkVideoIconClick(float downX, float downY) {
         LogUtil.d("" + downX + "" + downY + "");
         if (CurrentActivity.get() != null)
-            return j.a(CurrentActivity.get()).a(downX, downY);
+            return IconOverlay.getInstance(CurrentActivity.get()).checkClick(downX, downY);
         return false;
     }
 
     public static boolean checkVideoIconClickAttention(float downX, float downY, String textStr) {
         LogUtil.d("" + downX + "" + downY + "");
         if (CurrentActivity.get() != null)
-            return j.a(CurrentActivity.get()).a(downX, downY, textStr);
+            return IconOverlay.getInstance(CurrentActivity.get()).checkClickAttention(downX, downY, textStr);
         return false;
     }
 
     public static boolean checkVideoIconClickDouble(float downX, float downY) {
         LogUtil.d("" + downX + "" + downY + "");
         if (CurrentActivity.get() != null)
-            return j.a(CurrentActivity.get()).b(downX, downY);
+            return IconOverlay.getInstance(CurrentActivity.get()).checkClickDouble(downX, downY);
         return false;
     }
 
@@ -626,7 +626,7 @@ public class UnityApiAbsent {
             CurrentActivity.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    j.a(CurrentActivity.get()).c();
+                    IconOverlay.getInstance(CurrentActivity.get()).hide();
                 }
             });
         }

@@ -12,25 +12,25 @@ import android.widget.ImageView;
  * The icon overlay of an activity: a square icon, width wide, at x, y; a touch on it opens its
  * convert URL.
  */
-public class j {
-    private static j instance;
+public class IconOverlay {
+    private static IconOverlay instance;
     private final Activity activity;
     private ImageView icon;
     private String convertUrl;
 
-    private j(Activity activity) {
+    private IconOverlay(Activity activity) {
         this.activity = activity;
     }
 
-    public static j a(Activity activity) {
+    public static IconOverlay getInstance(Activity activity) {
         if (instance == null || instance.activity != activity) {
-            instance = new j(activity);
+            instance = new IconOverlay(activity);
         }
         return instance;
     }
 
-    public void a(String targetPath, String convertUrl, int direct, int x, int y, int width, boolean isShowDesc) {
-        c();
+    public void show(String targetPath, String convertUrl, int direct, int x, int y, int width, boolean isShowDesc) {
+        hide();
         this.convertUrl = convertUrl;
         icon = new ImageView(activity);
         icon.setImageBitmap(BitmapFactory.decodeFile(targetPath));
@@ -39,22 +39,22 @@ public class j {
         activity.addContentView(icon, new FrameLayout.LayoutParams(width, width));
     }
 
-    public void b(String targetPath, String convertUrl, int direct, int x, int y, int width, boolean isShowDesc) {
-        a(targetPath, convertUrl, direct, x, y, width, isShowDesc);
+    public void update(String targetPath, String convertUrl, int direct, int x, int y, int width, boolean isShowDesc) {
+        show(targetPath, convertUrl, direct, x, y, width, isShowDesc);
     }
 
-    public void c(String targetPath, String convertUrl, int direct, int x, int y, int width, boolean isShowDesc) {
-        a(targetPath, convertUrl, direct, x, y, width, isShowDesc);
+    public void showDouble(String targetPath, String convertUrl, int direct, int x, int y, int width, boolean isShowDesc) {
+        show(targetPath, convertUrl, direct, x, y, width, isShowDesc);
     }
 
-    public void c() {
+    public void hide() {
         if (icon != null) {
             ((ViewGroup) icon.getParent()).removeView(icon);
             icon = null;
         }
     }
 
-    public boolean a(float x, float y) {
+    public boolean checkClick(float x, float y) {
         if (icon == null || x < icon.getX() || y < icon.getY()
                 || x > icon.getX() + icon.getLayoutParams().width || y > icon.getY() + icon.getLayoutParams().height) {
             return false;
@@ -63,11 +63,11 @@ public class j {
         return true;
     }
 
-    public boolean a(float x, float y, String text) {
-        return a(x, y);
+    public boolean checkClickAttention(float x, float y, String text) {
+        return checkClick(x, y);
     }
 
-    public boolean b(float x, float y) {
-        return a(x, y);
+    public boolean checkClickDouble(float x, float y) {
+        return checkClick(x, y);
     }
 }
