@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 
 import com.a.a.a.LogUtil;
 import com.a.a.a.a.CurrentActivity;
+import com.a.a.a.a.b.LargeIconDialog;
 import com.a.a.a.a.b_2;
 import com.a.a.a.a.c.Callback;
 import com.a.a.a.a.d.Session;
@@ -22,6 +23,7 @@ import com.a.a.a.a.i.IconOverlay;
 import com.a.a.a.a.i.RatingPrompt;
 import com.a.a.a.a.i.Share;
 import com.a.a.a.a.i.Video;
+import com.a.a.a.a.j.ListDialog;
 import com.absent.absentflurry.FlurryApiAbsent;
 import com.unity3d.player.UnityPlayer;
 import com.urlabsent.ConfigAbsent;
@@ -372,7 +374,7 @@ public class UnityApiAbsent {
     public static String handleName = null;
     private static boolean isInit = false;
 
-    public static com.a.a.a.a.b.a_2 dialog = null;
+    public static LargeIconDialog dialog = null;
 
     public static void showExitDialog(final Activity activity, String str) {
         unityActivity = activity;
@@ -518,12 +520,12 @@ public class UnityApiAbsent {
             public void run() {
                 ArrayList<String> descList = new ArrayList<String>();
                 descList.add(message);
-                final com.a.a.a.a.j.a_2 listDialog = new com.a.a.a.a.j.a_2();
-                listDialog.a(CurrentActivity.get(), descList);
-                listDialog.a(new AdapterView.OnItemClickListener() {
+                final ListDialog listDialog = new ListDialog();
+                listDialog.show(CurrentActivity.get(), descList);
+                listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        listDialog.a();
+                        listDialog.dismiss();
                     }
                 });
             }
@@ -560,7 +562,7 @@ public class UnityApiAbsent {
                         dialog.dismiss();
                     }
 
-                    dialog = new com.a.a.a.a.b.a_2(CurrentActivity.get(), title, message, x, y, width, height, style);
+                    dialog = new LargeIconDialog(CurrentActivity.get(), title, message, x, y, width, height, style);
                     dialog.show();
                 }
             });

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.a.a.a.a.b.LargeIconDialog;
 import com.a.a.a.a.i.Share;
 import com.a.a.a.a.i.Video;
 import com.sun.net.httpserver.HttpServer;
@@ -186,7 +187,7 @@ public class UnityApiAbsentTest {
     @Test
     public void largeIconShowsPlacedStyledAndHides() {
         UnityApiAbsent.showLargeIcon("T", "M", 10, 20, 300, 200);
-        com.a.a.a.a.b.a_2 dialog = UnityApiAbsent.dialog;
+        LargeIconDialog dialog = UnityApiAbsent.dialog;
         assertTrue(dialog.isShowing());
         assertEquals("T", shadowOf(dialog).getTitle());
         assertEquals("M", ((TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getText());

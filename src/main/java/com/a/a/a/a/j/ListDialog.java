@@ -9,18 +9,18 @@ import java.util.ArrayList;
 /**
  * A dialog that lists items.
  */
-public class a_2 {
+public class ListDialog {
     private AlertDialog dialog;
 
-    public void a(Activity activity, ArrayList<String> items) {
+    public void show(Activity activity, ArrayList<String> items) {
         dialog = new AlertDialog.Builder(activity).setItems(items.toArray(new String[0]), null).show();
     }
 
-    public void a(AdapterView.OnItemClickListener listener) {
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         dialog.getListView().setOnItemClickListener(listener);
     }
 
-    public void a() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

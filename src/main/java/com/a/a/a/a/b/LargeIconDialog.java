@@ -9,8 +9,8 @@ import android.widget.TextView;
 /**
  * The large-icon dialog: title and message, placed at x, y with that size.
  */
-public class a_2 extends Dialog {
-    public a_2(Activity activity, String title, String message, int x, int y, int width, int height, int style) {
+public class LargeIconDialog extends Dialog {
+    public LargeIconDialog(Activity activity, String title, String message, int x, int y, int width, int height, int style) {
         super(activity, style);
         setTitle(title);
         TextView text = new TextView(activity);
