@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 
 import com.a.a.a.LogUtil;
 import com.a.a.a.a.CurrentActivity;
+import com.a.a.a.a.a.NetInfo;
 import com.a.a.a.a.b.LargeIconDialog;
 import com.a.a.a.a.b_2;
 import com.a.a.a.a.c.Callback;
@@ -257,7 +258,7 @@ public class UnityApiAbsent {
                 public void run() {
                     try {
                         LogUtil.d("");
-                        com.a.a.a.a.a.b_2.c();
+                        NetInfo.fetch();
                     } catch (Exception e) {
                         LogUtil.e(e);
                     }

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.a.a.a.a.a.NetInfo;
 import com.a.a.a.a.b.LargeIconDialog;
 import com.a.a.a.a.i.Share;
 import com.a.a.a.a.i.Video;
@@ -73,7 +74,7 @@ public class UnityApiAbsentTest {
         set("isInit", false);
         set("isGetInfo", false);
         UnityApiAbsent.firstLoginTime = 0;
-        com.a.a.a.a.a.b_2.a = null;
+        NetInfo.active = null;
     }
 
     @Test
@@ -84,10 +85,10 @@ public class UnityApiAbsentTest {
         JSONObject session = new JSONObject(received.poll(5, TimeUnit.SECONDS));
         assertEquals(1, session.getInt("type"));
         assertEquals(UnityApiAbsent.game_startTimeStamp, session.getLong("timestamp"));
-        for (int i = 0; i < 50 && com.a.a.a.a.a.b_2.a == null; i++) {
+        for (int i = 0; i < 50 && NetInfo.active == null; i++) {
             Thread.sleep(100);
         }
-        assertNotNull(com.a.a.a.a.a.b_2.a);
+        assertNotNull(NetInfo.active);
 
         UnityApiAbsent.firstLoginTime = 0;
         UnityApiAbsent.init(activity);

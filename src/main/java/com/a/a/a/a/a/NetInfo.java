@@ -10,13 +10,13 @@ import com.a.a.a.a.CurrentActivity;
 /**
  * Net info: the active network's state, read off the UI thread.
  */
-public class b_2 {
-    public static NetworkInfo a;
+public class NetInfo {
+    public static NetworkInfo active;
 
-    public static void c() {
+    public static void fetch() {
         ConnectivityManager cm = (ConnectivityManager) CurrentActivity.get()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        a = cm.getActiveNetworkInfo();
-        LogUtil.d("net: " + a);
+        active = cm.getActiveNetworkInfo();
+        LogUtil.d("net: " + active);
     }
 }
