@@ -27,7 +27,7 @@ public class TTAdHelper {
     private static String videoid = "";
     private static String appname = "风之骑士";
     private static String myappid = "";
-    private static String chanel = "Baidu";
+    private static String channel = "Baidu";
 
     static TTAdNative mTTAdNative;
     static AdSlot adSlot_video;
@@ -42,7 +42,7 @@ public class TTAdHelper {
             sContext = context;
             // Replaces the field's initial app name with the one read from the device.
             appname = CommonDeviceUtil.getAppName(sContext);
-            SDKContext.getInstance().init(context, myappid, chanel);
+            SDKContext.getInstance().init(context, myappid, channel);
             TTAdSdk.init(context,
                     new TTAdConfig.Builder()
                             .appId(appid)
@@ -205,10 +205,10 @@ public class TTAdHelper {
      */
     public static boolean isCanRequestAd() {
         CAN_REQUEST_AD = SDKContext.getInstance().getAdStats().canRquest();
-        boolean vip = isVpnUsed();
+        boolean vpn = isVpnUsed();
         // Uses sContext from initSDK.
-        boolean pro = isWifiProxy(sContext);
-        return CAN_REQUEST_AD && !pro && !vip;
+        boolean proxy = isWifiProxy(sContext);
+        return CAN_REQUEST_AD && !proxy && !vpn;
     }
 
     public static boolean isVpnUsed() {
