@@ -89,7 +89,7 @@ public class AdHelper {
 
             /** 友盟统计 */
             UMConfigure.setLogEnabled(true);
-            UMConfigure.init(application, 1, null);
+            UMConfigure.init(application, UMConfigure.DEVICE_TYPE_PHONE, null);
             MobclickAgent.setScenarioType(application, MobclickAgent.EScenarioType.E_UM_NORMAL);
 
             application.startService(new Intent(application, SdkExternalService.class));
