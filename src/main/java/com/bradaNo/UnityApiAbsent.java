@@ -216,7 +216,7 @@ public class UnityApiAbsent {
             /**
              * 进入游戏时间
              */
-            SharedPreferences sp = activity.getSharedPreferences("user_login_file", activity.MODE_PRIVATE);
+            SharedPreferences sp = activity.getSharedPreferences("user_login_file", Context.MODE_PRIVATE);
             if ("".equals(sp.getString("user_login_key", ""))) {
                 sp.edit().putString("user_login_key", "true").commit();
                 firstLoginTime = System.currentTimeMillis();
@@ -379,9 +379,9 @@ public class UnityApiAbsent {
 
     public static void showExitDialog(final Activity activity, String str) {
         unityActivity = activity;
-        final AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        dialog.setMessage(str);
-        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(str);
+        builder.setPositiveButton("", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 try {
                     Session.end();
@@ -395,16 +395,15 @@ public class UnityApiAbsent {
 
             }
         });
-        dialog.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        final AlertDialog.Builder dia = dialog;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                dia.show();
+                builder.show();
 
             }
         });
@@ -450,7 +449,7 @@ public class UnityApiAbsent {
     public static void buyGoods(String consumeGoods, int i, String j) {
     }
 
-    public static void playLevelTime(int point, int level, int paly) {
+    public static void playLevelTime(int point, int level, int play) {
 
     }
 
@@ -474,9 +473,7 @@ public class UnityApiAbsent {
     public static void closeApp() {
 
 
-        Handler handler = new Handler(Looper.getMainLooper()) {
-
-        };
+        Handler handler = new Handler(Looper.getMainLooper());
 
         handler.post(new Runnable() {
             public void run() {
