@@ -639,17 +639,17 @@ public class UnityApiAbsent {
 
 
     //打开游戏界面
-    public static void gotoGameLevels(String login_name, int login_num, int mode_type, int location) {
+    public static void gotoGameLevels(String login_name, int point, int mode_type, int level) {
         LogUtil.d("");
-        FlurryApiAbsent.gotoGameLevels(login_name, login_num, mode_type, location);
+        FlurryApiAbsent.gotoGameLevels(login_name, point, mode_type, level);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
 
         try {
             dataJson.put("", login_name);
-            dataJson.put("point", login_num);
+            dataJson.put("point", point);
             dataJson.put("", mode_type);
-            dataJson.put("level", location);
+            dataJson.put("level", level);
             jsonData.put("level_log", dataJson);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -662,22 +662,22 @@ public class UnityApiAbsent {
     /**
      * 获取资源：名称、数量、位置、关卡
      *
-     * @param point
-     * @param to_name
-     * @param get_num
-     * @param get_mode
+     * @param amount
+     * @param name
+     * @param position
+     * @param level
      */
-    public static void getGoods(String to_name, int point, int get_num, int get_mode) {
+    public static void getGoods(String name, int amount, int position, int level) {
         LogUtil.d("");
-        FlurryApiAbsent.getGoods(to_name, point, get_num, get_mode);
+        FlurryApiAbsent.getGoods(name, amount, position, level);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
 
         try {
-            dataJson.put("name", to_name);
-            dataJson.put("amount", point);
-            dataJson.put("position", get_num);
-            dataJson.put("level", get_mode);
+            dataJson.put("name", name);
+            dataJson.put("amount", amount);
+            dataJson.put("position", position);
+            dataJson.put("level", level);
             jsonData.put("get_goods_log", dataJson);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -689,22 +689,22 @@ public class UnityApiAbsent {
     /**
      * 消耗资源
      *
-     * @param point
-     * @param consume_name
-     * @param get_num
-     * @param get_mode
+     * @param amount
+     * @param name
+     * @param position
+     * @param level
      */
-    public static void consumeGoods(String consume_name, int point, int get_num, int get_mode) {
+    public static void consumeGoods(String name, int amount, int position, int level) {
         LogUtil.d("");
-        FlurryApiAbsent.consumeGoods(consume_name, point, get_num, get_mode);
+        FlurryApiAbsent.consumeGoods(name, amount, position, level);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
 
         try {
-            dataJson.put("name", consume_name);
-            dataJson.put("amount", point);
-            dataJson.put("position", get_num);
-            dataJson.put("level", get_mode);
+            dataJson.put("name", name);
+            dataJson.put("amount", amount);
+            dataJson.put("position", position);
+            dataJson.put("level", level);
             jsonData.put("consume_goods_log", dataJson);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -718,17 +718,17 @@ public class UnityApiAbsent {
      * 按钮点击 名称：name 位置：position
      *
      * @param button_name
-     * @param get_mode
+     * @param position
      */
-    public static void buttonClick(String button_name, int get_mode) {
+    public static void buttonClick(String button_name, int position) {
         LogUtil.d("");
-        FlurryApiAbsent.buttonClick(button_name, get_mode);
+        FlurryApiAbsent.buttonClick(button_name, position);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
 
         try {
             dataJson.put("name", button_name);
-            dataJson.put("position", get_mode);
+            dataJson.put("position", position);
             jsonData.put("button_log", dataJson);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -765,19 +765,19 @@ public class UnityApiAbsent {
     /**
      * 操作日志 关卡：level 重力比例：gravite_percent 手势比例：gesture_percent
      *
-     * @param user_level
-     * @param car_area_type
+     * @param level
+     * @param gravity_percent
      */
-    public static void userControl(int user_level, String car_area_type, String game_sort_time) {
+    public static void userControl(int level, String gravity_percent, String gesture_percent) {
         LogUtil.d("");
-        FlurryApiAbsent.userControl(user_level, car_area_type, game_sort_time);
+        FlurryApiAbsent.userControl(level, gravity_percent, gesture_percent);
         JSONObject dataJson = new JSONObject();
         JSONObject jsonData = new JSONObject();
 
         try {
-            dataJson.put("level", user_level);
-            dataJson.put("gravite_percent", car_area_type);
-            dataJson.put("gesture_percent", game_sort_time);
+            dataJson.put("level", level);
+            dataJson.put("gravite_percent", gravity_percent);
+            dataJson.put("gesture_percent", gesture_percent);
             jsonData.put("control_log", dataJson);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,27 +18,27 @@ public class FlurryApiAbsent {
         log("reflowUser");
     }
 
-    public static void gotoGameLevels(String login_name, int login_num, int mode_type, int location) {
-        log("gotoGameLevels", login_name, login_num, mode_type, location);
+    public static void gotoGameLevels(String login_name, int point, int mode_type, int level) {
+        log("gotoGameLevels", login_name, point, mode_type, level);
     }
 
-    public static void getGoods(String to_name, int point, int get_num, int get_mode) {
-        log("getGoods", to_name, point, get_num, get_mode);
+    public static void getGoods(String name, int amount, int position, int level) {
+        log("getGoods", name, amount, position, level);
     }
 
-    public static void consumeGoods(String consume_name, int point, int get_num, int get_mode) {
-        log("consumeGoods", consume_name, point, get_num, get_mode);
+    public static void consumeGoods(String name, int amount, int position, int level) {
+        log("consumeGoods", name, amount, position, level);
     }
 
-    public static void buttonClick(String button_name, int get_mode) {
-        log("buttonClick", button_name, get_mode);
+    public static void buttonClick(String button_name, int position) {
+        log("buttonClick", button_name, position);
     }
 
     public static void userCar(String event, int user_level) {
         log("userCar", event, user_level);
     }
 
-    public static void userControl(int user_level, String car_area_type, String game_sort_time) {
-        log("userControl", user_level, car_area_type, game_sort_time);
+    public static void userControl(int level, String gravity_percent, String gesture_percent) {
+        log("userControl", level, gravity_percent, gesture_percent);
     }
 }
